@@ -26,10 +26,10 @@ public class YamlReader {
 	}
 	
 	/**
-	 * Loads lang.yml from the data folder; a missing file gives an empty configuration.
+	 * Loads the named file from the data folder; a missing file gives an empty configuration.
 	 */
 	public YamlReader(Plugin plugin, String fileToRead) {
-		this.fileToRead = new File(plugin.getDataFolder(), "lang.yml");
+		this.fileToRead = new File(plugin.getDataFolder(), fileToRead);
 		this.config = YamlConfiguration.loadConfiguration(this.fileToRead);
 	}
 
