@@ -36,8 +36,9 @@ public class CompositeKeyList<T, K> extends ArrayList<CompositeKey<T, K>> {
 				return ck.getKey1();
 			}
 		}
-		this.add(new CompositeKey<T, K>(def.get(), key2));
-		return def.get();
+		T value = def.get();
+		this.add(new CompositeKey<T, K>(value, key2));
+		return value;
 	}
 	
 	public K getKey2(T key1) {
@@ -55,8 +56,9 @@ public class CompositeKeyList<T, K> extends ArrayList<CompositeKey<T, K>> {
 				return ck.getKey2();
 			}
 		}
-		this.add(new CompositeKey<T, K>(key1, def.get()));
-		return def.get();
+		K value = def.get();
+		this.add(new CompositeKey<T, K>(key1, value));
+		return value;
 	}
 	
 	/**
