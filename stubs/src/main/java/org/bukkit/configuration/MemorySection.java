@@ -85,10 +85,11 @@ public class MemorySection implements ConfigurationSection {
 
 	@Override
 	public List<String> getStringList(String path) {
+		Object value = get(path);
 		List<String> list = new ArrayList<>();
-		if (get(path) instanceof List) {
-			for (Object value : (List<?>) get(path)) {
-				list.add(String.valueOf(value));
+		if (value instanceof List) {
+			for (Object element : (List<?>) value) {
+				list.add(String.valueOf(element));
 			}
 		}
 		return list;
