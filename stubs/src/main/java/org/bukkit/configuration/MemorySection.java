@@ -51,13 +51,19 @@ public class MemorySection implements ConfigurationSection {
 		} else if (value == null) {
 			values.remove(path);
 		} else if (value instanceof MemorySection || value instanceof Map) {
-			ConfigurationSection section = new MemorySection();
-			Map<?, ?> map = value instanceof Map ? (Map<?, ?>) value : ((MemorySection) value).values;
-			map.forEach((k, v) -> section.set(String.valueOf(k), v));
+			MemorySection section = new MemorySection();
+			section.setAll(value instanceof Map ? (Map<?, ?>) value : ((MemorySection) value).values);
 			values.put(path, section);
 		} else {
 			values.put(path, value);
 		}
+	}
+
+	/**
+	 * Sets each entry of the map, nested maps becoming sections.
+	 */
+	protected void setAll(Map<?, ?> map) {
+		map.forEach((k, v) -> set(String.valueOf(k), v));
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class YamlConfiguration extends FileConfiguration {
 			try (Reader reader = Files.newBufferedReader(file.toPath())) {
 				Map<?, ?> values = new Yaml().load(reader);
 				if (values != null) {
-					values.forEach((key, value) -> config.set(String.valueOf(key), value));
+					config.setAll(values);
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
