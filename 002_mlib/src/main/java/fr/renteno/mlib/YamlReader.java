@@ -69,14 +69,13 @@ public class YamlReader {
     }
 
     /**
-     * Empty data removes the path. The file is saved once, after all entries.
+     * Empty data removes the path; several values are written as a list, one as a plain string.
+     * The file is saved once, after all entries.
      */
     public void set(DataConfigWritable... datas) {
         for (DataConfigWritable dcw : datas) {
         	if (!dcw.getData().isEmpty()) {	
-                for (String data : dcw.getData()) {
-                    this.config.set(dcw.getConfigLine(), data);
-                }
+                this.config.set(dcw.getConfigLine(), dcw.getData().size() == 1 ? dcw.getData().get(0) : dcw.getData());
             } else {
                 this.config.set(dcw.getConfigLine(), null);
             }

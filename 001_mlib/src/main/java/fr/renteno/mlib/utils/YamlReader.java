@@ -67,9 +67,8 @@ public class YamlReader {
 	public void set(DataConfigWritable... data) {
 		for(DataConfigWritable dcw : data) {
 			if(!dcw.getData().isEmpty()) {
-				for(String s : dcw.getData()) {
-					this.config.set(dcw.getConfigLine(), s);
-				}
+				// Several values are written as a list, one as a plain string.
+				this.config.set(dcw.getConfigLine(), dcw.getData().size() == 1 ? dcw.getData().get(0) : dcw.getData());
 			}
 			else {
 				// Setting null deletes the path from the configuration.
